@@ -284,14 +284,14 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 	{
 		int b;
 		try {
-			b=this.readInt(Messages.getString("EditBox.labDouble"));
+			b=this.readInt(Messages.getString("EditBox.labInt2"));
 		} catch (FIMReadException re) { throw new IOException(Messages.getString("EditBox.errInput"));};
 		return b;
 	}//readInt
 	
-	public int readUnsignedByte() throws IOException { return readByte();} //readUnsignedByte
+	public int readUnsignedByte() throws IOException { return readByte() & 0xFF;} //readUnsignedByte
 	
-	public int readUnsignedShort() throws IOException {return readShort();} //readUnsignedShort
+	public int readUnsignedShort() throws IOException {return readShort() & 0xFFFF;} //readUnsignedShort
 	
 	public long readLong() throws IOException
 	{
@@ -325,11 +325,20 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 			else  return false;
 	} //readBoolean
 	
-	public int skipBytes(int n) throws IOException /* TODO dopsat */ {return 0;}
+	/** Reads and drops n bytes, one dialog a byte. */
+	public int skipBytes(int n) throws IOException
+	{
+		for (int i=0;i<n;i++) readByte();
+		return n;
+	}//skipBytes
 	
-	public void readFully(byte[] b) throws IOException /* TODO dopsat */ {}
+	public void readFully(byte[] b) throws IOException {readFully(b,0,b.length);}//readFully
 	
-	public void readFully(byte[] b,int off,int len) throws IOException /* TODO dopsat */ {}
+	/** Fills b[off] to b[off+len-1] in order, one dialog a byte. */
+	public void readFully(byte[] b,int off,int len) throws IOException
+	{
+		for (int i=off;i<off+len;i++) b[i]=readByte();
+	}//readFully
 	
 	/**
 	 * Uses readString without an initial value, so the field shows the previous text.
