@@ -22,13 +22,13 @@ public class SortApp extends Application
 				int size;
 				try
 					{
-						// The size must not be negative: a negative value passes readInt but makes
-						// new int[size] throw NegativeArraySizeException.
 						size = in.readInt("Velikost pole: ");
+						if (size < 0)
+							throw new FIMReadException("Záporná velikost pole!", -1);
 					}
 				catch (FIMReadException e)
 					{
-						// Any failure (cancel, closed window, bad number) falls back to size 10.
+						// Any failure (cancel, closed window, bad or negative number) falls back to size 10.
 						size = 10;
 						out.println("Chybně zadaná velikost pole! Volím implicitní velikost 10.");
 						if (in.getModalResult() == EditBox.MRCANCEL)

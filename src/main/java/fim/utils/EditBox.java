@@ -206,7 +206,7 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 		char val=0xFF;
 		String s=null;
 		s=read(Messages.getString("EditBox.labChar"),prompt);
-		if (s.length() > 1)
+		if (s.length() != 1)
 		{
 			throw new FIMReadException(Messages.getString("EditBox.errToMuchChars")
 									  ,-1);
@@ -221,7 +221,7 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 		String s=null;
 		setText(String.valueOf(initVal));
 		s=read(Messages.getString("EditBox.labChar"),prompt);
-		if (s.length() > 1)
+		if (s.length() != 1)
 		{
 			throw new FIMReadException(Messages.getString("EditBox.errToMuchChars")
 									  ,-1);
@@ -297,10 +297,8 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 	{
 		long b;
 		try {
-			// Read through readInt, so only the int range is accepted. 3000000000 fails parsing
-			// and ends as an IOException.
-			b=readInt(Messages.getString("EditBox.labLong"));
-		} catch (FIMReadException re) { throw new IOException(Messages.getString("EditBox.errInput"));};
+			b=Long.parseLong(read(Messages.getString("EditBox.labInt"),Messages.getString("EditBox.labLong")));
+		} catch (FIMReadException | NumberFormatException re) { throw new IOException(Messages.getString("EditBox.errInput"));};
 		return b;
 	} //readLong
 	

@@ -70,17 +70,17 @@ public class ApplicationTest
 	}//sortPrintsTheRandomArrayAndThenSorted
 	
 	@Test
-	public void sortUsesTenOnCancelOrBadSize()
+	public void sortUsesTenOnCancelBadOrNegativeSize()
 	{
-		EditBoxTest.answer(null,"x");
-		for (String storno: new String[] {"Stornováno!\n",""})
+		EditBoxTest.answer(null,"x","-5");
+		for (String storno: new String[] {"Stornováno!\n","",""})
 		{
 			SortApp app=new SortApp();
 			app.start();
 			assertTrue(app.out.text.getText().startsWith("Chybně zadaná velikost pole! Volím implicitní velikost 10.\n"
 				+storno+"Generuji pole o 10 prvcích...."));
 		}//for
-	}//sortUsesTenOnCancelOrBadSize
+	}//sortUsesTenOnCancelBadOrNegativeSize
 	
 	@Test
 	public void clockHandsMoveEverySecond() throws InterruptedException

@@ -77,7 +77,7 @@ public class EditBoxTest
 	@Test
 	public void typedReadsTellCancelCloseAndBadValue()
 	{
-		answer(null,CLOSE,"x","ab","1.5.1");
+		answer(null,CLOSE,"x","ab","","","1.5.1");
 		try { in.readString("s"); fail(); }
 		catch (FIMReadException e) { assertEquals(EditBox.MRCANCEL,e.getModalResult()); assertEquals(Messages.getString("EditBox.stornoText"),e.getMessage()); }
 		try { in.readInt("i"); fail(); }
@@ -85,6 +85,10 @@ public class EditBoxTest
 		try { in.readInt("i"); fail(); }
 		catch (FIMReadException e) { assertEquals(Messages.getString("EditBox.errInt"),e.getMessage()); }
 		try { in.readChar("c"); fail(); }
+		catch (FIMReadException e) { assertEquals(Messages.getString("EditBox.errToMuchChars"),e.getMessage()); }
+		try { in.readChar("c"); fail(); }
+		catch (FIMReadException e) { assertEquals(Messages.getString("EditBox.errToMuchChars"),e.getMessage()); }
+		try { in.readChar("c",'a'); fail(); }
 		catch (FIMReadException e) { assertEquals(Messages.getString("EditBox.errToMuchChars"),e.getMessage()); }
 		try { in.readDouble("d"); fail(); }
 		catch (FIMReadException e) { assertEquals(Messages.getString("EditBox.errReal"),e.getMessage()); }
