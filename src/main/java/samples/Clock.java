@@ -34,7 +34,7 @@ public class Clock extends Thread {
 	{
 		canvas=canv;
 		// Everything is drawn into the canvas graphics and only appears after canvas.repaint().
-		gr=(Graphics2D) canvas.getGraph();
+		gr=canvas.getGraph();
 		gr.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 		r=rad;
 		x=sx;
@@ -55,7 +55,7 @@ public class Clock extends Thread {
 		for(int i=0;i<60;i++) {
 			// 6 degrees per tick gives 60 ticks. Every fifth tick is an hour mark drawn as a
 			// bigger dot.
-			double u=(double)((i*6)*Math.PI/180.0);
+			double u=(i*6)*Math.PI/180.0;
 			int xx=(int)(Math.cos(u)*(r-10));
 			int yy=(int)(Math.sin(u)*(r-10));
 			if (i%5==0)
@@ -87,21 +87,21 @@ public class Clock extends Thread {
 			// 30 degrees per hour plus half a degree per minute (integer division), e.g. 3:30
 			// gives 90+15=105. Subtracting π/2 moves zero to 12 o'clock, and with y growing
 			// downward the hands turn clockwise.
-			u=((double)(ch*30+cm/2)*Math.PI/180.0) - Math.PI/2.0;
+			u=((ch*30+cm/2)*Math.PI/180.0) - Math.PI/2.0;
 			xx=(int)(Math.cos(u)*(r-40));
 			yy=(int)(Math.sin(u)*(r-40));
 			gr.drawLine(x,y,x+xx,y+yy);
 			
 			gr.setStroke(new BasicStroke(5.0f,BasicStroke.CAP_ROUND,BasicStroke.JOIN_ROUND));
 			gr.setColor(Color.YELLOW);
-			u=((double)(cm*6)*Math.PI/180.0)- Math.PI/2.0;
+			u=((cm*6)*Math.PI/180.0)- Math.PI/2.0;
 			xx=(int)(Math.cos(u)*(r-20));
 			yy=(int)(Math.sin(u)*(r-20));
 			gr.drawLine(x,y,x+xx,y+yy);
 			
 			gr.setStroke(new BasicStroke(2.0f));
 			gr.setColor(Color.RED);
-			u=((double)(s*6)*Math.PI/180.0) - Math.PI/2.0;
+			u=((s*6)*Math.PI/180.0) - Math.PI/2.0;
 			xx=(int)(Math.cos(u)*(r-20));
 			yy=(int)(Math.sin(u)*(r-20));
 			gr.drawLine(x,y,x+xx,y+yy);
