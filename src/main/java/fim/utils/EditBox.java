@@ -45,7 +45,7 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 		btOK.setActionCommand("OK");
 		btOK.addActionListener(this);
 		JButton btCancel=new JButton(Messages.getString("EditBox.buttCancel"));
-		btCancel.setActionCommand("CANCEL");;
+		btCancel.setActionCommand("CANCEL");
 		btCancel.addActionListener(this);
         JPanel p=new JPanel();
         p.add(btOK);
@@ -203,31 +203,25 @@ public class EditBox extends javax.swing.JDialog implements ActionListener,DataI
 	
 	public char readChar(String prompt) throws FIMReadException
 	{
-		char val=0xFF;
-		String s=null;
-		s=read(Messages.getString("EditBox.labChar"),prompt);
+		String s=read(Messages.getString("EditBox.labChar"),prompt);
 		if (s.length() != 1)
 		{
 			throw new FIMReadException(Messages.getString("EditBox.errToMuchChars")
 									  ,-1);
 		}//if
-		val=s.charAt(0);
-		return val;
+		return s.charAt(0);
 	}//readChar
 	
 	public char readChar(String prompt,char initVal) throws FIMReadException
 	{
-		char val=0xFF;
-		String s=null;
 		setText(String.valueOf(initVal));
-		s=read(Messages.getString("EditBox.labChar"),prompt);
+		String s=read(Messages.getString("EditBox.labChar"),prompt);
 		if (s.length() != 1)
 		{
 			throw new FIMReadException(Messages.getString("EditBox.errToMuchChars")
 									  ,-1);
 		}//if
-		val=s.charAt(0);
-		return val;
+		return s.charAt(0);
 	}//readChar
 	
 	public boolean readBoolean(String prompt)
