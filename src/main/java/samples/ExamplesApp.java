@@ -29,7 +29,7 @@ public class ExamplesApp extends Application {
 		out.println("Tato aplikace umožňuje spouštět pomocí aplikačního menu ostatní příklady");
 	}//ExamplesApp::start
 	/**
-	 * Obsluha menu pro Примеры.
+	 * Obsluha menu pro Příklady.
 	 */
 	public void handleMenu(int zkratka) {
 		switch (zkratka)
